@@ -1,0 +1,6 @@
+package net.minecraft.network.chat;
+
+// stand-in for Minecraft's FormattedText
+public interface FormattedText {
+    String getString();
+}

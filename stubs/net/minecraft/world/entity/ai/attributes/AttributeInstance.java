@@ -1,0 +1,19 @@
+package net.minecraft.world.entity.ai.attributes;
+
+// stand-in for Minecraft's AttributeInstance
+public class AttributeInstance {
+
+    private double baseValue;
+
+    public AttributeInstance(double baseValue) {
+        this.baseValue = baseValue;
+    }
+
+    public double getBaseValue() {
+        return baseValue;
+    }
+
+    public void setBaseValue(double baseValue) {
+        this.baseValue = baseValue;
+    }
+}
