@@ -8,7 +8,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.StringWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
 
 // the settings menu
 public class SettingsScreen extends Screen {
@@ -51,8 +50,8 @@ public class SettingsScreen extends Screen {
 
         // center the title widget above the buttons
         Component title = Component.literal("Scroll Walk Settings");
-        addRenderableWidget(new StringWidget(width / 2 - font.width((FormattedText) title) / 2, y - 22,
-                font.width((FormattedText) title), 9, title, font));
+        addRenderableWidget(new StringWidget(width / 2 - font.width(title) / 2, y - 22,
+                font.width(title), 9, title, font));
 
         // the two toggle buttons, clicking flips ON to OFF or OFF to ON
         Button enabledButton = Button.builder(toggleText("Mod Enabled", modEnabled),
