@@ -54,15 +54,13 @@ public class SettingsScreen extends Screen {
                 font.width(title), 9, title, font));
 
         // the two toggle buttons, clicking flips ON to OFF or OFF to ON
-        Button enabledButton = Button.builder(toggleText("Mod Enabled", modEnabled),
+        addRenderableWidget(Button.builder(toggleText("Mod Enabled", modEnabled),
                 b -> { modEnabled = !modEnabled; b.setMessage(toggleText("Mod Enabled", modEnabled)); })
-                .bounds(x, y, w, 20).build();
-        addRenderableWidget(enabledButton);
+                .bounds(x, y, w, 20).build());
 
-        Button speedoButton = Button.builder(toggleText("Show Speedometer", showSpeedometer),
+        addRenderableWidget(Button.builder(toggleText("Show Speedometer", showSpeedometer),
                 b -> { showSpeedometer = !showSpeedometer; b.setMessage(toggleText("Show Speedometer", showSpeedometer)); })
-                .bounds(x, y + gap, w, 20).build();
-        addRenderableWidget(speedoButton);
+                .bounds(x, y + gap, w, 20).build());
 
         // one slider for the max speed limit, labeled "0.1x" through "1.0x"
         addRenderableWidget(new IntSlider(x, y + gap * 2, w, 20, "Max Speed Limit",
