@@ -51,7 +51,7 @@ public class SettingsScreen extends Screen {
         // center the title widget above the buttons
         Component title = Component.literal("Scroll Walk Settings");
         addRenderableWidget(new StringWidget(width / 2 - font.width(title) / 2, y - 22,
-                font.width(title), 9, title, font));
+                font.width(title), font.lineHeight, title, font));
 
         // the two toggle buttons, clicking flips ON to OFF or OFF to ON
         addRenderableWidget(Button.builder(toggleText("Mod Enabled", modEnabled),
